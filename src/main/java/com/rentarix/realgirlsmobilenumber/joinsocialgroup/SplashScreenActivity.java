@@ -3,7 +3,6 @@ package com.rentarix.realgirlsmobilenumber.joinsocialgroup;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -13,9 +12,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 import com.rentarix.realgirlsmobilenumber.joinsocialgroup.Rest.ApiService;
 import com.onesignal.OneSignal;
 
@@ -23,7 +19,7 @@ import com.onesignal.OneSignal;
  * Splash screen that starts the Facebook interstitial loading, shows an animated loader for five
  * seconds, then opens StartActivity and shows the interstitial if it has loaded by then.
  */
-public class SplashScreenActivity extends AppCompatActivity {
+public class SplashScreenActivity extends AdmobActivity {
 
 
     ImageView iv_loder;
@@ -67,78 +63,9 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     }
 
-    InterstitialAd GinterstitialAd;
     private com.facebook.ads.InterstitialAd interstitialAd1;
 
     String strGinterstitialAd,strFBinterstitialAd;
-    /**
-     * The AdMob interstitial is never created in this class, so loadAdmobInterstitial and
-     * showAdmobIntrestitial do nothing here unless this is called first.
-     */
-    public void initAdmobInterstitial() {
-        GinterstitialAd = new InterstitialAd(this);
-        GinterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        GinterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-                super.onAdClosed();
-                // Closing the ad starts loading the next one, so a later show call has an ad
-                // ready.
-                loadAdmobInterstitial();
-
-            }
-
-            @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
-            }
-
-            @Override
-            public void onAdLeftApplication() {
-                super.onAdLeftApplication();
-            }
-
-            @Override
-            public void onAdOpened() {
-                super.onAdOpened();
-            }
-
-            @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
-            }
-
-            @Override
-            public void onAdClicked() {
-                super.onAdClicked();
-            }
-
-            @Override
-            public void onAdImpression() {
-                super.onAdImpression();
-            }
-        });
-    }
-
-    public void loadAdmobInterstitial() {
-        if (GinterstitialAd != null) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            GinterstitialAd.loadAd(adRequest);
-
-        }
-    }
-
-    /**
-     * This shows nothing if the ad has not finished loading; the call is not queued.
-     */
-    public void showAdmobIntrestitial() {
-        if (GinterstitialAd != null) {
-            if (GinterstitialAd.isLoaded()) {
-                GinterstitialAd.show();
-            }
-        }
-    }
-
 
     public void initFBInterstitial() {
 
