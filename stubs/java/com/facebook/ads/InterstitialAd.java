@@ -7,7 +7,7 @@ import android.os.Looper;
 /**
  * Stand-in for the Audience Network SDK's interstitial (the real SDK reaches outside hosts at
  * start-up, which no run here may do). A load is answered with AdError.NO_FILL on the main
- * looper, so it never becomes loaded and show does nothing.
+ * looper, so it never becomes loaded and show does nothing; after destroy nothing is told.
  */
 public class InterstitialAd implements Ad {
     private final String placementId;
@@ -38,5 +38,9 @@ public class InterstitialAd implements Ad {
 
     public boolean show() {
         return false;
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 }

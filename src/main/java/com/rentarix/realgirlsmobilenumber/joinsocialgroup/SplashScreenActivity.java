@@ -23,6 +23,7 @@ public class SplashScreenActivity extends AdmobActivity {
 
 
     ImageView iv_loder;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,7 @@ public class SplashScreenActivity extends AdmobActivity {
         Glide.with(this).load(R.raw.loding).into(iv_loder);
 
         // Open the start screen after a fixed delay and show the interstitial if it has loaded
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // StartActivity is started before the interstitial is shown, so the ad appears
@@ -61,6 +62,16 @@ public class SplashScreenActivity extends AdmobActivity {
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the splash cancels the pending start screen and interstitial.
+        handler.removeCallbacksAndMessages(null);
+        if (interstitialAd1 != null) {
+            interstitialAd1.destroy();
+        }
+        super.onDestroy();
     }
 
     private com.facebook.ads.InterstitialAd interstitialAd1;

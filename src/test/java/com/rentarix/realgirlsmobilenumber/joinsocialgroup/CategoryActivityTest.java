@@ -44,7 +44,7 @@ public class CategoryActivityTest {
     public void listsTheServedCategoriesWithAnAdRowAndOpensTheTappedOne() throws Exception {
         server = TestServer.serve("/api/WhatsAppLink/Categories", 200, "{\"Data\":[" + category(1, "Friends", 3) + ","
                 + category(2, "Family", 5) + "," + category(3, "Study", 2) + "," + category(4, "Jobs", 1) + ","
-                + category(5, "Hidden", 1) + "," + category(6, "Sports", 4) + "]}");
+                + category(5, "Music", 1) + "," + category(6, "Sports", 4) + "]}");
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvList);
         TestServer.waitFor(() -> list.getAdapter() != null);
@@ -53,15 +53,17 @@ public class CategoryActivityTest {
         View family = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Family", ((TextView) family.findViewById(R.id.tvName)).getText().toString());
         assertEquals("5", ((TextView) family.findViewById(R.id.tvCount)).getText().toString());
-        assertEquals("Sports", ((TextView) list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals("Music", ((TextView) list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Sports", ((TextView) list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tvName)).getText().toString());
         assertEquals(CategoryNewAdapter.ITEM_TYPE_HEADER, list.findViewHolderForAdapterPosition(4).getItemViewType());
 
-        family.performClick();
+        list.findViewHolderForAdapterPosition(6).itemView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(2, intent.getIntExtra("CATID", 0));
-        assertEquals("Family", intent.getStringExtra("CATNAME"));
-        assertEquals(icons() + "2.png", intent.getStringExtra("CATIMG"));
+        assertEquals(6, intent.getIntExtra("CATID", 0));
+        assertEquals("Sports", intent.getStringExtra("CATNAME"));
+        assertEquals(icons() + "6.png", intent.getStringExtra("CATIMG"));
     }
 
     @Test

@@ -54,23 +54,24 @@ public class MainActivityTest {
         TestServer.waitFor(() -> list.getAdapter() != null);
         TestServer.layout(list);
 
-        View second = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Group 2", ((TextView) second.findViewById(R.id.tvName)).getText().toString());
-        assertEquals("About 2", ((TextView) second.findViewById(R.id.tvType)).getText().toString());
-        assertEquals("Group 7", ((TextView) list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tvName)).getText().toString());
+        View sixth = list.findViewHolderForAdapterPosition(6).itemView;
+        assertEquals("Group 6", ((TextView) sixth.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("About 6", ((TextView) sixth.findViewById(R.id.tvType)).getText().toString());
+        assertEquals(8, list.getAdapter().getItemCount());
+        assertEquals("Group 7", ((TextView) list.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tvName)).getText().toString());
         assertEquals(NewAdepter.ITEM_TYPE_HEADER, list.findViewHolderForAdapterPosition(5).getItemViewType());
 
-        second.performClick();
+        sixth.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Group 2", ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Group 6", ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        assertTrue(message, message.contains("About 2") && message.contains("https://chat.example.com/join/2"));
+        assertTrue(message, message.contains("About 6") && message.contains("https://chat.example.com/join/6"));
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         Intent join = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, join.getAction());
-        assertEquals(Uri.parse("https://chat.example.com/join/2"), join.getData());
+        assertEquals(Uri.parse("https://chat.example.com/join/6"), join.getData());
     }
 }

@@ -40,4 +40,11 @@ public class SplashScreenActivityTest {
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void leavingDuringTheSplashOpensNothing() {
+        SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }

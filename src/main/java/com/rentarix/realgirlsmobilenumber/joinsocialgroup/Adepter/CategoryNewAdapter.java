@@ -56,8 +56,8 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // Every fifth row is an ad row
     @Override
     public int getItemViewType(int position) {
-        // Positions 4, 9, 14 and so on are ad rows. They still count in getItemCount, so the Datum
-        // at each of those indices is never displayed.
+        // Positions 4, 9, 14 and so on are ad rows, set between the categories; getItemCount
+        // counts them and onBindViewHolder skips them when it picks the Datum.
         if ((position + 1) % 5 == 0) {
             return ITEM_TYPE_HEADER;
         }
@@ -89,20 +89,21 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int viewType = getItemViewType(position);
         if (viewType == ITEM_TYPE_NORMAL) {
 
-            // Any exception while binding, such as a null category field, is swallowed and leaves
-            // the row partly filled.
+            // The ad rows before this position hold no Datum.
+            final int index = position - (position + 1) / 5;
+            // Any exception while binding is swallowed and leaves the row partly filled.
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(doctorActivity, back[position % 8]));
                 }
 
 
-                ((MyNormalViewHolder) viewHolder).tvName.setText(mFilteredList.get(position).getCategory().toString());
+                ((MyNormalViewHolder) viewHolder).tvName.setText(mFilteredList.get(index).getCategory());
 
-                ((MyNormalViewHolder) viewHolder).tvCount.setText(String.valueOf(mFilteredList.get(position)
-                        .getTotalLink().toString()));
+                ((MyNormalViewHolder) viewHolder).tvCount.setText(String.valueOf(mFilteredList.get(index)
+                        .getTotalLink()));
 
-                Glide.with(doctorActivity).load(mFilteredList.get(position).getIcon().toString()).into(((MyNormalViewHolder) viewHolder).iv_catimg);
+                Glide.with(doctorActivity).load(mFilteredList.get(index).getIcon()).into(((MyNormalViewHolder) viewHolder).iv_catimg);
 
                 // Position is never below zero here, so every row slides in from the left.
                 int animationResource = position > -1 ? android.R.anim.slide_in_left : android.R.anim.slide_out_right;
@@ -115,9 +116,9 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         Intent intent = new Intent(doctorActivity, MainActivity.class);
                         // MainActivity reads these extras under the keys CATID, CATNAME and
                         // CATIMG.
-                        intent.putExtra("CATID", mFilteredList.get(position).getCategoryId());
-                        intent.putExtra("CATNAME", mFilteredList.get(position).getCategory());
-                        intent.putExtra("CATIMG", mFilteredList.get(position).getIcon());
+                        intent.putExtra("CATID", mFilteredList.get(index).getCategoryId());
+                        intent.putExtra("CATNAME", mFilteredList.get(index).getCategory());
+                        intent.putExtra("CATIMG", mFilteredList.get(index).getIcon());
                         doctorActivity.startActivity(intent);
 
                         int Minn =0;
@@ -148,6 +149,7 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A new ad request is sent every time this row is bound, including each time it
             // scrolls back into view.
             AdRequest adRequest = new AdRequest.Builder().build();
+            ((MyHeaderViewHolder) viewHolder).adView.setVisibility(View.VISIBLE);
             ((MyHeaderViewHolder) viewHolder).adView.loadAd(adRequest);
             ((MyHeaderViewHolder) viewHolder).adView.setAdListener(new AdListener() {
                 @Override
@@ -164,7 +166,7 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemCount() {
 
-        return mFilteredList.size();
+        return mFilteredList.size() + (mFilteredList.size() - 1) / 4;
     }
 
     private class MyNormalViewHolder extends RecyclerView.ViewHolder {

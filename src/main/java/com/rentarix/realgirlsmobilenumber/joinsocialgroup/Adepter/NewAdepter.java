@@ -68,8 +68,8 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Every sixth row is an ad row
     @Override
     public int getItemViewType(int position) {
-        // Positions 5, 11, 17 and so on are ad rows. The Datum at each of those indices is never
-        // displayed, because the count is the full list size.
+        // Positions 5, 11, 17 and so on are ad rows, set between the groups; getItemCount counts
+        // them and onBindViewHolder skips them when it picks the Datum.
         if ((position + 1) % 6 == 0) {
             return ITEM_TYPE_HEADER;
         }
@@ -82,6 +82,8 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         int viewType = getItemViewType(position);
         if (viewType == ITEM_TYPE_NORMAL) {
+            // The ad rows before this position hold no Datum.
+            final int index = position - (position + 1) / 6;
             // Any exception while binding is swallowed, so a failed row stays partly filled and
             // its click listener is never set.
             try {
@@ -91,12 +93,12 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(doctorActivity, back[position % 8]));
                 }
 
-                ((MyNormalViewHolder) viewHolder).tvName.setText(mFilteredList.get(position).getName().toString());
+                ((MyNormalViewHolder) viewHolder).tvName.setText(mFilteredList.get(index).getName());
                 Glide.with(doctorActivity).load(imgurl).into(((MyNormalViewHolder) viewHolder).iv_catimg);
 
 
                 ((MyNormalViewHolder) viewHolder).tvType.setText("" +
-                        mFilteredList.get(position).getDescription());
+                        mFilteredList.get(index).getDescription());
 
                 // Position is never negative, so every row uses slide_in_left.
                 int animationResource = position > -1 ? android.R.anim.slide_in_left : android.R.anim.slide_out_right;
@@ -108,7 +110,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         // The click opens a dialog with the group's name, description and URL
                         // instead of starting a new screen.
-                        doctorActivity.ShowDilogbox(mFilteredList.get(position).getName(),mFilteredList.get(position).getDescription(),mFilteredList.get(position).getURL());
+                        doctorActivity.ShowDilogbox(mFilteredList.get(index).getName(),mFilteredList.get(index).getDescription(),mFilteredList.get(index).getURL());
 
                         int Minn = 0;
                         int Max = 2;
@@ -136,6 +138,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The ad is requested again on every bind. The listener is attached after loadAd, so a
             // failure reported before it is attached does not hide the view.
             AdRequest adRequest = new AdRequest.Builder().build();
+            ((MyHeaderViewHolder) viewHolder).adView.setVisibility(View.VISIBLE);
             ((MyHeaderViewHolder) viewHolder).adView.loadAd(adRequest);
             ((MyHeaderViewHolder) viewHolder).adView.setAdListener(new AdListener() {
                 @Override
@@ -151,7 +154,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
 
-        return mFilteredList.size();
+        return mFilteredList.size() + (mFilteredList.size() - 1) / 5;
     }
 
     private class MyNormalViewHolder extends RecyclerView.ViewHolder {
