@@ -39,17 +39,17 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The activity is used for drawables, Glide, starting MainActivity and showing the
      * interstitial.
      */
-    CategoryActivity doctorActivity;
+    CategoryActivity categoryActivity;
     public int[] back = {R.color.A, R.color.E, R.color.B, R.color.C, R.color.D, R.color.F, R.color.J,
             R.color.I};
 
     /**
      * Both lists hold the same reference, so changes to the caller's list change what is shown.
      */
-    public CategoryNewAdapter(CategoryActivity statastics, List<Datum> arrayList) {
+    public CategoryNewAdapter(CategoryActivity categoryActivity, List<Datum> arrayList) {
         mArrayList = arrayList;
         mFilteredList = arrayList;
-        doctorActivity = statastics;
+        this.categoryActivity = categoryActivity;
 
     }
 
@@ -94,7 +94,7 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Any exception while binding is swallowed and leaves the row partly filled.
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(doctorActivity, back[position % 8]));
+                    ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(categoryActivity, back[position % 8]));
                 }
 
 
@@ -103,23 +103,23 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((MyNormalViewHolder) viewHolder).tvCount.setText(String.valueOf(mFilteredList.get(index)
                         .getTotalLink()));
 
-                Glide.with(doctorActivity).load(mFilteredList.get(index).getIcon()).into(((MyNormalViewHolder) viewHolder).iv_catimg);
+                Glide.with(categoryActivity).load(mFilteredList.get(index).getIcon()).into(((MyNormalViewHolder) viewHolder).iv_catimg);
 
                 // Position is never below zero here, so every row slides in from the left.
                 int animationResource = position > -1 ? android.R.anim.slide_in_left : android.R.anim.slide_out_right;
-                Animation animation = AnimationUtils.loadAnimation(doctorActivity, animationResource);
+                Animation animation = AnimationUtils.loadAnimation(categoryActivity, animationResource);
                 viewHolder.itemView.startAnimation(animation);
 
                 ((MyNormalViewHolder) viewHolder).llDoctor.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
 
-                        Intent intent = new Intent(doctorActivity, MainActivity.class);
+                        Intent intent = new Intent(categoryActivity, MainActivity.class);
                         // MainActivity reads these extras under the keys CATID, CATNAME and
                         // CATIMG.
                         intent.putExtra("CATID", mFilteredList.get(index).getCategoryId());
                         intent.putExtra("CATNAME", mFilteredList.get(index).getCategory());
                         intent.putExtra("CATIMG", mFilteredList.get(index).getIcon());
-                        doctorActivity.startActivity(intent);
+                        categoryActivity.startActivity(intent);
 
                         int Minn =0;
                         int Max =2;
@@ -130,7 +130,7 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // of the clicks, and only if it has loaded.
                         int i1 = r.nextInt(Max - Minn) + Minn;
                         if(i1==1) {
-                            doctorActivity.showAdmobIntrestitial();
+                            categoryActivity.showAdmobIntrestitial();
                         }
 
                     }
@@ -144,7 +144,7 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The ad row uses the same 8-colour cycle as the category rows, so it takes the colour
             // its position would have had.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                ((MyHeaderViewHolder) viewHolder).ll_bg.setBackground(ContextCompat.getDrawable(doctorActivity, back[position % 8]));
+                ((MyHeaderViewHolder) viewHolder).ll_bg.setBackground(ContextCompat.getDrawable(categoryActivity, back[position % 8]));
             }
             // A new ad request is sent every time this row is bound, including each time it
             // scrolls back into view.

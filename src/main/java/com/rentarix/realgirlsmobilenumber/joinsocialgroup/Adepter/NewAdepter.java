@@ -33,7 +33,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int ITEM_TYPE_NORMAL = 0;
     public static final int ITEM_TYPE_HEADER = 1;
     private List<Datum> mArrayList, mFilteredList;
-    MainActivity doctorActivity;
+    MainActivity mainActivity;
     String imgurl;
     public int[] back = {R.color.A, R.color.E, R.color.B, R.color.C, R.color.D, R.color.F, R.color.J,
             R.color.I};
@@ -41,10 +41,10 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * imgurl is one image URL shown on every group row.
      */
-    public NewAdepter(MainActivity statastics, List<Datum> arrayList, String imgurl) {
+    public NewAdepter(MainActivity mainActivity, List<Datum> arrayList, String imgurl) {
         mArrayList = arrayList;
         mFilteredList = arrayList;
-        doctorActivity = statastics;
+        this.mainActivity = mainActivity;
         this.imgurl = imgurl;
     }
 
@@ -90,11 +90,11 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // back has 8 entries, so position % 8 always gives a valid index and the colours
                 // repeat every eight rows.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(doctorActivity, back[position % 8]));
+                    ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(mainActivity, back[position % 8]));
                 }
 
                 ((MyNormalViewHolder) viewHolder).tvName.setText(mFilteredList.get(index).getName());
-                Glide.with(doctorActivity).load(imgurl).into(((MyNormalViewHolder) viewHolder).iv_catimg);
+                Glide.with(mainActivity).load(imgurl).into(((MyNormalViewHolder) viewHolder).iv_catimg);
 
 
                 ((MyNormalViewHolder) viewHolder).tvType.setText("" +
@@ -102,7 +102,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Position is never negative, so every row uses slide_in_left.
                 int animationResource = position > -1 ? android.R.anim.slide_in_left : android.R.anim.slide_out_right;
-                Animation animation = AnimationUtils.loadAnimation(doctorActivity, animationResource);
+                Animation animation = AnimationUtils.loadAnimation(mainActivity, animationResource);
                 ((MyNormalViewHolder) viewHolder).itemView.startAnimation(animation);
 
                 ((MyNormalViewHolder) viewHolder).llDoctor.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         // The click opens a dialog with the group's name, description and URL
                         // instead of starting a new screen.
-                        doctorActivity.ShowDilogbox(mFilteredList.get(index).getName(),mFilteredList.get(index).getDescription(),mFilteredList.get(index).getURL());
+                        mainActivity.ShowDilogbox(mFilteredList.get(index).getName(),mFilteredList.get(index).getDescription(),mFilteredList.get(index).getURL());
 
                         int Minn = 0;
                         int Max = 2;
@@ -121,7 +121,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // clicks.
                         int i1 = r.nextInt(Max - Minn) + Minn;
                         if (i1 == 1) {
-                            doctorActivity.showAdmobIntrestitial();
+                            mainActivity.showAdmobIntrestitial();
                         }
 
                     }
@@ -133,7 +133,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (viewType == ITEM_TYPE_HEADER) {
             // The ad row uses the same colour cycle as the group rows, taken from its position.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                ((MyHeaderViewHolder) viewHolder).ll_bg.setBackground(ContextCompat.getDrawable(doctorActivity, back[position % 8]));
+                ((MyHeaderViewHolder) viewHolder).ll_bg.setBackground(ContextCompat.getDrawable(mainActivity, back[position % 8]));
             }
             // The ad is requested again on every bind. The listener is attached after loadAd, so a
             // failure reported before it is attached does not hide the view.
