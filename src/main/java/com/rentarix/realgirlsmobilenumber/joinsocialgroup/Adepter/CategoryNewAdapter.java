@@ -1,6 +1,5 @@
 package com.rentarix.realgirlsmobilenumber.joinsocialgroup.Adepter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.support.annotation.NonNull;
@@ -67,15 +66,13 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (viewType == ITEM_TYPE_NORMAL) {
             // Inflating with a null parent drops the layout_* attributes set on the root of the
             // row layout.
-            View view = LayoutInflater.from(layoutInflater.getContext()).inflate(R.layout.single_category_list, null);
-            RecyclerView.ViewHolder holder = new MyNormalViewHolder(view);
-            return holder;
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_category_list, null);
+            return new MyNormalViewHolder(view);
         } else {
-            View view = LayoutInflater.from(layoutInflater.getContext()).inflate(R.layout.item_ads_lordads, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads_lordads, null);
             return new MyHeaderViewHolder(view);
         }
     }
@@ -188,13 +185,13 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private class MyHeaderViewHolder extends RecyclerView.ViewHolder {
-        com.google.android.gms.ads.AdView adView;
+        AdView adView;
         LinearLayout ll_bg;
 
         public MyHeaderViewHolder(View itemView) {
             super(itemView);
-            adView = (com.google.android.gms.ads.AdView) itemView.findViewById(R.id.adView);
-            ll_bg = (LinearLayout) itemView.findViewById(R.id.ll_bg);
+            adView = itemView.findViewById(R.id.adView);
+            ll_bg = itemView.findViewById(R.id.ll_bg);
         }
     }
 

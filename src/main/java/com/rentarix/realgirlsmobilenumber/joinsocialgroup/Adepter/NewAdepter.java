@@ -56,8 +56,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType == ITEM_TYPE_NORMAL) {
 
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_gruoplist, null);
-            RecyclerView.ViewHolder holder = new MyNormalViewHolder(view);
-            return holder;
+            return new MyNormalViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads_lordads, null);
             return new MyHeaderViewHolder(view);
@@ -103,7 +102,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Position is never negative, so every row uses slide_in_left.
                 int animationResource = position > -1 ? android.R.anim.slide_in_left : android.R.anim.slide_out_right;
                 Animation animation = AnimationUtils.loadAnimation(mainActivity, animationResource);
-                ((MyNormalViewHolder) viewHolder).itemView.startAnimation(animation);
+                viewHolder.itemView.startAnimation(animation);
 
                 ((MyNormalViewHolder) viewHolder).llDoctor.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
@@ -160,15 +159,15 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private class MyNormalViewHolder extends RecyclerView.ViewHolder {
 
         LinearLayout llDoctor;
-        com.google.android.gms.ads.AdView adView;
+        AdView adView;
         TextView tvName;
         TextView tvGender, tvType;
         CircleImageView iv_catimg;
 
         public MyNormalViewHolder(View itemView) {
             super(itemView);
-            llDoctor = (LinearLayout) itemView.findViewById(R.id.llDoctor);
-            adView = (com.google.android.gms.ads.AdView) itemView.findViewById(R.id.adView);
+            llDoctor = itemView.findViewById(R.id.llDoctor);
+            adView = itemView.findViewById(R.id.adView);
             tvName = itemView.findViewById(R.id.tvName);
             iv_catimg = itemView.findViewById(R.id.user_profile_photo);
 
@@ -181,13 +180,13 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private class MyHeaderViewHolder extends RecyclerView.ViewHolder {
-        com.google.android.gms.ads.AdView adView;
+        AdView adView;
         LinearLayout ll_bg;
 
         public MyHeaderViewHolder(View itemView) {
             super(itemView);
-            adView = (com.google.android.gms.ads.AdView) itemView.findViewById(R.id.adView);
-            ll_bg = (LinearLayout) itemView.findViewById(R.id.ll_bg);
+            adView = itemView.findViewById(R.id.adView);
+            ll_bg = itemView.findViewById(R.id.ll_bg);
         }
     }
 
