@@ -91,7 +91,7 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Any exception while binding is swallowed and leaves the row partly filled.
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(categoryActivity, back[position % 8]));
+                    ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(categoryActivity, back[position % back.length]));
                 }
 
 
@@ -141,7 +141,7 @@ public class CategoryNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The ad row uses the same 8-colour cycle as the category rows, so it takes the colour
             // its position would have had.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                ((MyHeaderViewHolder) viewHolder).ll_bg.setBackground(ContextCompat.getDrawable(categoryActivity, back[position % 8]));
+                ((MyHeaderViewHolder) viewHolder).ll_bg.setBackground(ContextCompat.getDrawable(categoryActivity, back[position % back.length]));
             }
             // A new ad request is sent every time this row is bound, including each time it
             // scrolls back into view.

@@ -86,10 +86,10 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Any exception while binding is swallowed, so a failed row stays partly filled and
             // its click listener is never set.
             try {
-                // back has 8 entries, so position % 8 always gives a valid index and the colours
-                // repeat every eight rows.
+                // back has 8 entries, so position % back.length always gives a valid index and the
+                // colours repeat every eight rows.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(mainActivity, back[position % 8]));
+                    ((MyNormalViewHolder) viewHolder).llDoctor.setBackground(ContextCompat.getDrawable(mainActivity, back[position % back.length]));
                 }
 
                 ((MyNormalViewHolder) viewHolder).tvName.setText(mFilteredList.get(index).getName());
@@ -132,7 +132,7 @@ public class NewAdepter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (viewType == ITEM_TYPE_HEADER) {
             // The ad row uses the same colour cycle as the group rows, taken from its position.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                ((MyHeaderViewHolder) viewHolder).ll_bg.setBackground(ContextCompat.getDrawable(mainActivity, back[position % 8]));
+                ((MyHeaderViewHolder) viewHolder).ll_bg.setBackground(ContextCompat.getDrawable(mainActivity, back[position % back.length]));
             }
             // The ad is requested again on every bind. The listener is attached after loadAd, so a
             // failure reported before it is attached does not hide the view.
